@@ -35,10 +35,11 @@ class DictionaryTest {
 
     @Test
     void twinConvertsBothWaysThroughCodes() {
-        for (BillInvoiceType t : BillInvoiceType.values()) {
-            BillInvoiceType1711963398322 twin = BillInvoiceType1711963398322.fromCode(t.getCode());
-            assertEquals(t.name(), twin.name());
-            assertSame(t, BillInvoiceType.fromCode(twin.getCode()));
+        assertEquals(BillInvoiceType.values().length, BillInvoiceType1711963398322.values().length);
+        for (BillInvoiceType1711963398322 twin : BillInvoiceType1711963398322.values()) {
+            BillInvoiceType t = BillInvoiceType.fromCode(twin.getCode());
+            assertEquals(twin.name(), t.name());
+            assertSame(twin, BillInvoiceType1711963398322.fromCode(t.getCode()));
         }
     }
 
